@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's Direction.
+package net.minecraft;
+
+public enum class_2350 {
+    field_11033(0, -1, 0), field_11036(0, 1, 0), field_11043(0, 0, -1), field_11035(0, 0, 1), field_11039(-1, 0, 0), field_11034(1, 0, 0);
+
+    public final int x, y, z;
+
+    class_2350(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public static class_2350 towards(class_2338 offset) {
+        for (class_2350 d : values()) if (d.x * offset.x() + d.y * offset.y() + d.z * offset.z() > 0) return d;
+        return field_11036;
+    }
+}
