@@ -131,7 +131,7 @@ public class crystalFlickLogic implements ClientModInitializer {
                 }
                 if (target != null){if (coreMainClient.trgetPlayerEntity != target) { coreMainClient.sendLog("Internally targeting player " + target.method_5477().getString() + ", they are within 12 blocks of you, and are within range of a crystal.", game.field_1724); coreMainClient.playSound(class_3417.field_15210, game); coreMainClient.trgetPlayerEntity = (class_1309) target; }}
 
-                if (obsidianBufferLogic) {
+                buffer: if (obsidianBufferLogic) {
                     // Get a reference to the Minecraft client.
                     class_310 client = class_310.method_1551();
                     if (client.field_1724 == null || client.field_1687 == null) {
@@ -141,14 +141,14 @@ public class crystalFlickLogic implements ClientModInitializer {
                     // Check if the player is targeting a block.
                     class_239 crosshairTarget = client.field_1765;
                     if (!(crosshairTarget instanceof class_3965 hitResult)) {
-                        return; // Exit if not targeting a block
+                        break buffer; // Skip if not targeting a block
                     }
                     // Get the item in the player's main hand.
                     class_1799 stack = client.field_1724.method_6047();
                     // Get the block associated with the item.
                     var block = class_2248.method_9503(stack.method_7909());
                     if (block == class_2246.field_10124) {
-                        return; // Exit if the item is not a block
+                        break buffer; // Skip if the item is not a block
                     }
 
                     // Now, check if the block can be placed at the targeted position.

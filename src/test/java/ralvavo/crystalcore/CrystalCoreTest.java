@@ -31,6 +31,8 @@ class CrystalCoreTest extends SceneTest {
     @Test void breaksCrystalAboveYouNearTarget() {
         class_1511 crystal = world.spawn(new class_1511(), "Crystal", .5, 1, 2.5);
         game.field_1692 = crystal;
+        hotbar.method_61496(1);
+        obsidianBufferLogic = true;
         clientConfig.crystalBreaker = false;
         tick(1);
         opponent.pos = new class_243(.5, -1, 4.5);
@@ -85,7 +87,7 @@ class CrystalCoreTest extends SceneTest {
 
     @Test void overrideResetsOnceRunOutAndTargetLandedOrDead() {
         game.field_1765 = null;
-        crystalOverride = true;
+        crystalOverride = obsidianBufferLogic = true;
         primeTarget = 1;
         tick(1);
         assertTrue(crystalOverride);
