@@ -51,14 +51,12 @@ public class dTapProtection implements ClientModInitializer {
             class_2680 state = client.field_1687.method_8320(hit.method_17777());
 
             // Get the registry ID of the block.
-            class_2960 blockId = class_7923.field_41175.method_10221(state.method_26204());
-            return blockId;
+            return class_7923.field_41175.method_10221(state.method_26204());
         }
         class_2680 state = client.field_1687.method_8320(client.field_1724.method_24515());
 
         // Get the registry ID of the block.
-        class_2960 blockId = class_7923.field_41175.method_10221(state.method_26204());
-        return blockId;
+        return class_7923.field_41175.method_10221(state.method_26204());
     }
     public class_243 trgetPlayerTargetBlock(class_310 client, class_1309 fosh) {
         if (coreMainClient.trgetPlayerEntity instanceof class_1657 bet) {
@@ -83,17 +81,8 @@ public class dTapProtection implements ClientModInitializer {
                             fosh
                     )
             );
-            // Get the block state from the hit position.
-            class_2680 state = client.field_1687.method_8320(hit.method_17777());
-
-            // Get the registry ID of the block.
-            class_2960 blockId = class_7923.field_41175.method_10221(state.method_26204());
             return hit.method_17777().method_46558();
         }
-        class_2680 state = client.field_1687.method_8320(client.field_1724.method_24515());
-
-        // Get the registry ID of the block.
-        class_2960 blockId = class_7923.field_41175.method_10221(state.method_26204());
         return client.field_1724.method_24515().method_46558();
     }
     @Override public void onInitializeClient() {
@@ -103,8 +92,7 @@ public class dTapProtection implements ClientModInitializer {
             if (!coreMainClient.clientConfig.dTapProtection) return;
             if (client.field_1687 != null && flooper && client.field_1724.method_6047().method_7909() != class_1802.field_8255) { client.field_1690.field_1904.method_23481(false);flooper = false;}
             if (client.field_1687 != null && coreMainClient.trgetPlayerEntity != null && (coreMainClient.trgetPlayerEntity.method_73189().method_1022((trgetPlayerTargetBlock(client, coreMainClient.trgetPlayerEntity))) < 3)) {
-                class_1309 trackedTarget = coreMainClient.trgetPlayerEntity;
-                if (trackedTarget instanceof class_1657 bet) {
+                if (coreMainClient.trgetPlayerEntity instanceof class_1657 bet) {
                     if (coreMainClient.trgetPlayerEntity.method_73189().method_10214() < client.field_1724.method_73189().method_10214()) { // Target is below the local player:
                         class_2960 blockId = entityTargetingBlock(client, bet);
                         class_2960 obsidianID = class_7923.field_41175.method_10221(class_2246.field_10540);
