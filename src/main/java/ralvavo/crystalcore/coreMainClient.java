@@ -19,7 +19,7 @@ public class coreMainClient implements ClientModInitializer {
     public static boolean crystalCoreON = true;
     public static boolean floppaFish = false;
     public static boolean totemUseInventory = false;
-    public static class_1309 trgetPlayerEntity = null;
+    public static class_1309 targetPlayerEntity = null;
     public static final Config clientConfig = new Config();
     private static class_1657 delayedSwapPlayer;
     private static String delayedSwapItem;

@@ -129,7 +129,7 @@ public class crystalFlickLogic implements ClientModInitializer {
                         }
                     }
                 }
-                if (target != null){if (coreMainClient.trgetPlayerEntity != target) { coreMainClient.sendLog("Internally targeting player " + target.method_5477().getString() + ", they are within 12 blocks of you, and are within range of a crystal.", game.field_1724); coreMainClient.playSound(class_3417.field_15210, game); coreMainClient.trgetPlayerEntity = (class_1309) target; }}
+                if (target != null){if (coreMainClient.targetPlayerEntity != target) { coreMainClient.sendLog("Internally targeting player " + target.method_5477().getString() + ", they are within 12 blocks of you, and are within range of a crystal.", game.field_1724); coreMainClient.playSound(class_3417.field_15210, game); coreMainClient.targetPlayerEntity = (class_1309) target; }}
 
                 buffer: if (obsidianBufferLogic) {
                     // Get a reference to the Minecraft client.
@@ -163,18 +163,18 @@ public class crystalFlickLogic implements ClientModInitializer {
                           obsidianBufferLogic = false;
                     }
                 }
-                if (coreMainClient.trgetPlayerEntity != null) {
-                    if (!coreMainClient.trgetPlayerEntity.method_24828()) {
-                        if (!coreMainClient.trgetPlayerEntity.method_5805() && crystalOverride && primeTarget <= 0) { flickAssist.targetPos = null; crystalOverride = false; }
+                if (coreMainClient.targetPlayerEntity != null) {
+                    if (!coreMainClient.targetPlayerEntity.method_24828()) {
+                        if (!coreMainClient.targetPlayerEntity.method_5805() && crystalOverride && primeTarget <= 0) { flickAssist.targetPos = null; crystalOverride = false; }
                     } else { if (crystalOverride && primeTarget <= 0) { flickAssist.targetPos = null; crystalOverride = false;} }
                 }
                 if(game.field_1692 != null) {
                     if (game.field_1692 instanceof class_1511) {
                         if (coreMainClient.clientConfig.crystalBreaker) {
-                            if (coreMainClient.trgetPlayerEntity != null && coreMainClient.trgetPlayerEntity.method_73189().field_1351 >= game.field_1724.method_73189().field_1351 && game.field_1692.method_23318() > game.field_1724.method_23318() && coreMainClient.trgetPlayerEntity.method_73189().method_1022(game.field_1692.method_73189()) < 10) {
+                            if (coreMainClient.targetPlayerEntity != null && coreMainClient.targetPlayerEntity.method_73189().field_1351 >= game.field_1724.method_73189().field_1351 && game.field_1692.method_23318() > game.field_1724.method_23318() && coreMainClient.targetPlayerEntity.method_73189().method_1022(game.field_1692.method_73189()) < 10) {
                                 coreMainClient.simulateHit();
                                 coreMainClient.playSound(class_3417.field_54891, game);
-                                coreMainClient.particlesMaker(coreMainClient.trgetPlayerEntity, class_310.method_1551(), new class_2390(-16711681, 1));
+                                coreMainClient.particlesMaker(coreMainClient.targetPlayerEntity, class_310.method_1551(), new class_2390(-16711681, 1));
                             }
                         }
                     }
@@ -189,13 +189,13 @@ public class crystalFlickLogic implements ClientModInitializer {
                             if (!(game.field_1692 instanceof class_1511) && game.field_1690.field_1904.method_1434() && coreMainClient.clientConfig.crystalFlickAssist) { flickAssist.targetPos = crystal.method_73189(); }
                             return;
                         } else {
-                            if (coreMainClient.trgetPlayerEntity != null &&  coreMainClient.trgetPlayerEntity.method_73189().method_10214() >= (TargetBlockCheck.getTargetedBlockPos().method_46558().method_10214()) - 1 && coreMainClient.clientConfig.crystalSwapping && !(game.field_1724.method_6047().method_7909() instanceof class_1774) && coreMainClient.checkIfInHotbar(game.field_1724, "end_crystal") && game.field_1692 == null) {
+                            if (coreMainClient.targetPlayerEntity != null &&  coreMainClient.targetPlayerEntity.method_73189().method_10214() >= (TargetBlockCheck.getTargetedBlockPos().method_46558().method_10214()) - 1 && coreMainClient.clientConfig.crystalSwapping && !(game.field_1724.method_6047().method_7909() instanceof class_1774) && coreMainClient.checkIfInHotbar(game.field_1724, "end_crystal") && game.field_1692 == null) {
                                 if (coreMainClient.swapSlot(game.field_1724, "end_crystal")) { coreMainClient.sendLog("Automatically swapped to end crystal; viewpoint is targetting obsidian and the target player is above you on the Y axis.", game.field_1724); }
                             }
                             if (crystalOverride) {crystalOverride = false; flickAssist.targetPos = null; return;}
                         }
                     }
-                    if (coreMainClient.trgetPlayerEntity != null && coreMainClient.trgetPlayerEntity.method_73189().method_10214() > (TargetBlockCheck.getTargetedBlockPos().method_46558().method_10214()) - .5 && coreMainClient.clientConfig.crystalSwapping && !(game.field_1724.method_6047().method_7909() instanceof class_1774) && coreMainClient.checkIfInHotbar(game.field_1724, "end_crystal")) {
+                    if (coreMainClient.targetPlayerEntity != null && coreMainClient.targetPlayerEntity.method_73189().method_10214() > (TargetBlockCheck.getTargetedBlockPos().method_46558().method_10214()) - .5 && coreMainClient.clientConfig.crystalSwapping && !(game.field_1724.method_6047().method_7909() instanceof class_1774) && coreMainClient.checkIfInHotbar(game.field_1724, "end_crystal")) {
                         if (coreMainClient.swapSlot(game.field_1724, "end_crystal")) { coreMainClient.sendLog("Automatically swapped to end crystal; viewpoint is targetting obsidian and the target player is above you on the Y axis.", game.field_1724); }
                     }
                     if (crystalOverride) { crystalOverride = false; flickAssist.targetPos = null;}

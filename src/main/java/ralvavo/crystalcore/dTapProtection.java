@@ -25,7 +25,7 @@ public class dTapProtection implements ClientModInitializer {
     private boolean swappedDtap = false;
     public static int crystalSlotMem = -1;
     @NotNull public static class_2960 entityTargetingBlock(class_310 client, class_1657 fosh) {
-        if (coreMainClient.trgetPlayerEntity instanceof class_1657 bet) {
+        if (coreMainClient.targetPlayerEntity instanceof class_1657 bet) {
             // Use the target's block interaction range as the ray length.
             double reach = bet.method_55754(); // Maximum distance to check
 
@@ -58,8 +58,8 @@ public class dTapProtection implements ClientModInitializer {
         // Get the registry ID of the block.
         return class_7923.field_41175.method_10221(state.method_26204());
     }
-    public class_243 trgetPlayerTargetBlock(class_310 client, class_1309 fosh) {
-        if (coreMainClient.trgetPlayerEntity instanceof class_1657 bet) {
+    public class_243 targetPlayerTargetBlock(class_310 client, class_1309 fosh) {
+        if (coreMainClient.targetPlayerEntity instanceof class_1657 bet) {
             // Use the target's block interaction range as the ray length.
             double reach = bet.method_55754(); // Maximum distance to check
 
@@ -91,9 +91,9 @@ public class dTapProtection implements ClientModInitializer {
             if (!coreMainClient.crystalCoreON) return;
             if (!coreMainClient.clientConfig.dTapProtection) return;
             if (client.field_1687 != null && flooper && client.field_1724.method_6047().method_7909() != class_1802.field_8255) { client.field_1690.field_1904.method_23481(false);flooper = false;}
-            if (client.field_1687 != null && coreMainClient.trgetPlayerEntity != null && (coreMainClient.trgetPlayerEntity.method_73189().method_1022((trgetPlayerTargetBlock(client, coreMainClient.trgetPlayerEntity))) < 3)) {
-                if (coreMainClient.trgetPlayerEntity instanceof class_1657 bet) {
-                    if (coreMainClient.trgetPlayerEntity.method_73189().method_10214() < client.field_1724.method_73189().method_10214()) { // Target is below the local player:
+            if (client.field_1687 != null && coreMainClient.targetPlayerEntity != null && (coreMainClient.targetPlayerEntity.method_73189().method_1022((targetPlayerTargetBlock(client, coreMainClient.targetPlayerEntity))) < 3)) {
+                if (coreMainClient.targetPlayerEntity instanceof class_1657 bet) {
+                    if (coreMainClient.targetPlayerEntity.method_73189().method_10214() < client.field_1724.method_73189().method_10214()) { // Target is below the local player:
                         class_2960 blockId = entityTargetingBlock(client, bet);
                         class_2960 obsidianID = class_7923.field_41175.method_10221(class_2246.field_10540);
                         if (blockId.equals(obsidianID)) {

@@ -18,14 +18,14 @@ class CrystalCoreTest extends SceneTest {
         world.spawn(new class_1657(), "Spectator", .5, 0, 1.5).spectator = true;
         world.spawn(new class_1657(), "Far", .5, 0, 13);
         tick(1);
-        assertSame(opponent, coreMainClient.trgetPlayerEntity);
+        assertSame(opponent, coreMainClient.targetPlayerEntity);
         assertEquals(1, seen("chat: Internally targeting player Opponent"));
         assertEquals(1, seen("sound: field_15210"));
         opponent.pos = new class_243(.5, 0, 20);
         world.spawn(new class_1511(), "Crystal", .5, 0, 2);
         class_1309 zombie = world.spawn(new class_1309(), "Zombie", .5, 0, 5);
         tick(1);
-        assertSame(zombie, coreMainClient.trgetPlayerEntity);
+        assertSame(zombie, coreMainClient.targetPlayerEntity);
     }
 
     @Test void breaksCrystalAboveYouNearTarget() {

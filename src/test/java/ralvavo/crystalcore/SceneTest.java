@@ -28,7 +28,7 @@ abstract class SceneTest {
         hotbar.method_5447(0, new class_1799(class_1802.field_8281));
         hotbar.method_5447(1, new class_1799(class_1802.field_8301));
         hotbar.method_5447(2, new class_1799(class_1802.field_8255));
-        coreMainClient.trgetPlayerEntity = null;
+        coreMainClient.targetPlayerEntity = null;
         class_310.seen.clear();
     }
 
