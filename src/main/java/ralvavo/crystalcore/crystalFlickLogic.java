@@ -123,8 +123,8 @@ public class crystalFlickLogic implements ClientModInitializer {
 
                         double distanceSq = player.method_5858(game.field_1724); // Compute squared distance to avoid sqrt
                         if (distanceSq <= maxDistanceSq && (target == null || distanceSq < target.method_5858(game.field_1724))) {
-                            if (player instanceof class_1309 bet) {
-                                target = bet;
+                            if (player instanceof class_1309 living) {
+                                target = living;
                             }
                         }
                     }

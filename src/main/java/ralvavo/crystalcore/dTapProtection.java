@@ -21,17 +21,17 @@ import org.jetbrains.annotations.NotNull;
 
 @Environment(EnvType.CLIENT)
 public class dTapProtection implements ClientModInitializer {
-    private boolean flooper = false;
+    private boolean useKeyHeld = false;
     private boolean swappedDtap = false;
     public static int crystalSlotMem = -1;
-    @NotNull public static class_2960 entityTargetingBlock(class_310 client, class_1657 fosh) {
-        if (coreMainClient.targetPlayerEntity instanceof class_1657 bet) {
+    @NotNull public static class_2960 entityTargetingBlock(class_310 client, class_1657 entity) {
+        if (coreMainClient.targetPlayerEntity instanceof class_1657 targetPlayer) {
             // Use the target's block interaction range as the ray length.
-            double reach = bet.method_55754(); // Maximum distance to check
+            double reach = targetPlayer.method_55754(); // Maximum distance to check
 
             // Get the player's eye position and look vector.
-            class_243 eyePos = bet.method_5836(1f);
-            class_243 lookVec = bet.method_5828(1f);
+            class_243 eyePos = targetPlayer.method_5836(1f);
+            class_243 lookVec = targetPlayer.method_5828(1f);
 
             // Calculate the end point of the ray.
             class_243 targetPos = eyePos.method_1019(lookVec.method_1021(reach));
@@ -44,7 +44,7 @@ public class dTapProtection implements ClientModInitializer {
                             targetPos,
                             class_3959.class_3960.field_17559, // Use OUTLINE to match targeting crosshair
                             class_3959.class_242.field_1348,
-                            fosh
+                            entity
                     )
             );
             // Get the block state from the hit position.
@@ -58,14 +58,14 @@ public class dTapProtection implements ClientModInitializer {
         // Get the registry ID of the block.
         return class_7923.field_41175.method_10221(state.method_26204());
     }
-    public class_243 targetPlayerTargetBlock(class_310 client, class_1309 fosh) {
-        if (coreMainClient.targetPlayerEntity instanceof class_1657 bet) {
+    public class_243 targetPlayerTargetBlock(class_310 client, class_1309 entity) {
+        if (coreMainClient.targetPlayerEntity instanceof class_1657 targetPlayer) {
             // Use the target's block interaction range as the ray length.
-            double reach = bet.method_55754(); // Maximum distance to check
+            double reach = targetPlayer.method_55754(); // Maximum distance to check
 
             // Get the player's eye position and look vector.
-            class_243 eyePos = bet.method_5836(1f);
-            class_243 lookVec = bet.method_5828(1f);
+            class_243 eyePos = targetPlayer.method_5836(1f);
+            class_243 lookVec = targetPlayer.method_5828(1f);
 
             // Calculate the end point of the ray.
             class_243 targetPos = eyePos.method_1019(lookVec.method_1021(reach));
@@ -78,7 +78,7 @@ public class dTapProtection implements ClientModInitializer {
                             targetPos,
                             class_3959.class_3960.field_17559, // Use OUTLINE to match targeting crosshair
                             class_3959.class_242.field_1348,
-                            fosh
+                            entity
                     )
             );
             return hit.method_17777().method_46558();
@@ -90,11 +90,11 @@ public class dTapProtection implements ClientModInitializer {
         ClientTickEvents.START_CLIENT_TICK.register(minecraftClient -> {
             if (!coreMainClient.crystalCoreON) return;
             if (!coreMainClient.clientConfig.dTapProtection) return;
-            if (client.field_1687 != null && flooper && client.field_1724.method_6047().method_7909() != class_1802.field_8255) { client.field_1690.field_1904.method_23481(false);flooper = false;}
+            if (client.field_1687 != null && useKeyHeld && client.field_1724.method_6047().method_7909() != class_1802.field_8255) { client.field_1690.field_1904.method_23481(false);useKeyHeld = false;}
             if (client.field_1687 != null && coreMainClient.targetPlayerEntity != null && (coreMainClient.targetPlayerEntity.method_73189().method_1022((targetPlayerTargetBlock(client, coreMainClient.targetPlayerEntity))) < 3)) {
-                if (coreMainClient.targetPlayerEntity instanceof class_1657 bet) {
+                if (coreMainClient.targetPlayerEntity instanceof class_1657 targetPlayer) {
                     if (coreMainClient.targetPlayerEntity.method_73189().method_10214() < client.field_1724.method_73189().method_10214()) { // Target is below the local player:
-                        class_2960 blockId = entityTargetingBlock(client, bet);
+                        class_2960 blockId = entityTargetingBlock(client, targetPlayer);
                         class_2960 obsidianID = class_7923.field_41175.method_10221(class_2246.field_10540);
                         if (blockId.equals(obsidianID)) {
                             if (!swappedDtap) {
@@ -105,7 +105,7 @@ public class dTapProtection implements ClientModInitializer {
                                     coreMainClient.playSound(class_3417.field_15177, client);// offhand
                                     coreMainClient.playSound(class_3417.field_14979, client);// totem
                                     client.field_1690.field_1904.method_23481(true); // Press the key down
-                                    flooper = true;
+                                    useKeyHeld = true;
                                     return;
                                 }
                                 coreMainClient.playSound(class_3417.field_15177, client);// offhand
